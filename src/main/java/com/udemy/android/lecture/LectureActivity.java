@@ -1,0 +1,14 @@
+package com.udemy.android.lecture;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.os.Bundle;
+
+public class LectureActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getFragmentManager().beginTransaction()
+                .replace(android.R.id.content, Fragment.instantiate(this, getIntent().getStringExtra("fragment"))).commit();
+    }
+}
