@@ -19,11 +19,10 @@ public class DeviceRegistration implements Runnable {
 
     @Override
     public void run() {
-        String userId = null;
         try {
             // The user id is passed only when a current user with a non-null id exists; otherwise
             // null.
-            JSONObject properties = AnalyticsHelper.getDeviceParameters(UdemyApplication.currentUser(this.application) != null && UdemyApplication.currentUser(this.application).getId() != null ? UdemyApplication.currentUser(this.application).getId().toString() : userId);
+            JSONObject properties = AnalyticsHelper.getDeviceParameters(UdemyApplication.currentUser(this.application) != null && UdemyApplication.currentUser(this.application).getId() != null ? UdemyApplication.currentUser(this.application).getId().toString() : null);
             properties.put("deviceToken", this.deviceToken);
             // commit() writes the token synchronously before the registration is sent.
             this.application.getSharedPreferences("UserInfo", 0).edit().putString("com.udemy.android.sa.gettingStartedWithDr.device_token", this.deviceToken).commit();
