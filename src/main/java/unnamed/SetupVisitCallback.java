@@ -15,7 +15,7 @@ import retrofit.client.Response;
  * Copies visit and visitor tokens from the setup-visit response into the request interceptor and
  * shared preferences.
  */
-public class SetupVisitCallback implements Callback {
+public class SetupVisitCallback implements Callback<Visit> {
     final SetupVisitJob job;
 
     public SetupVisitCallback(SetupVisitJob job) {
@@ -23,8 +23,8 @@ public class SetupVisitCallback implements Callback {
     }
 
     @Override
-    public void success(Object object, Response response) {
-        handleVisit((Visit) object, response);
+    public void success(Visit visit, Response response) {
+        handleVisit(visit, response);
     }
 
     @Override
