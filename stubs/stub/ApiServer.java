@@ -4,9 +4,7 @@ package stub;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
-import java.util.Locale;
-import java.util.UUID;
-import java.util.Vector;
+import java.util.*;
 
 public class ApiServer {
     public static final Vector<String> devices = new Vector<>();

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.MotionEvent;
 
 import com.udemy.android.lecture.*;
@@ -19,7 +18,6 @@ import stub.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     static final String KEY = "com.udemy.android.sa.gettingStartedWithDr.";
-    final SharedPreferences prefs = UdemyApplication.getInstance().getSharedPreferences("UserInfo", 0);
 
     @BeforeClass
     public static void server() throws Exception {
@@ -28,7 +26,7 @@ public class AppTest {
 
     String opened(boolean pause) throws Exception {
         var splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        SplashActivity activity = (pause ? splash.pause() : splash).get();
+        var activity = (pause ? splash.pause() : splash).get();
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
@@ -38,6 +36,7 @@ public class AppTest {
 
     @Test
     public void startRoutesSetsUpVisitAndRegistersDevice() throws Exception {
+        var prefs = UdemyApplication.getInstance().getSharedPreferences("UserInfo", 0);
         assertEquals("null", opened(true));
         assertTrue(opened(false).endsWith("$GettingStartedActivity }"));
         prefs.edit().putString(KEY + "user.bearer_token", "t1").commit();
@@ -51,7 +50,7 @@ public class AppTest {
     public void landscapeTapShowsTitle() {
         RuntimeEnvironment.setQualifiers("land");
         for (String type : new String[] {"Article", "PDF", "Video", "VideoMashup"}) {
-            LectureFragment fragment = (LectureFragment) Robolectric.buildActivity(LectureActivity.class, new Intent().putExtra("fragment", "com.udemy.android.lecture." + type + "LectureFragment"))
+            var fragment = (LectureFragment) Robolectric.buildActivity(LectureActivity.class, new Intent().putExtra("fragment", "com.udemy.android.lecture." + type + "LectureFragment"))
                     .setup().get().getFragmentManager().findFragmentById(android.R.id.content);
             assertEquals(8, fragment.mLectureActionBarBg.getVisibility());
             fragment.getView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
