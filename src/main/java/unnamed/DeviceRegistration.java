@@ -25,7 +25,7 @@ public class DeviceRegistration implements Runnable {
             JSONObject properties = AnalyticsHelper.getDeviceParameters(UdemyApplication.currentUser(this.application) != null && UdemyApplication.currentUser(this.application).getId() != null ? UdemyApplication.currentUser(this.application).getId().toString() : null);
             properties.put("deviceToken", this.deviceToken);
             // commit() writes the token synchronously before the registration is sent.
-            this.application.getSharedPreferences("UserInfo", 0).edit().putString("com.udemy.android.sa.gettingStartedWithDr.device_token", this.deviceToken).commit();
+            this.application.getSharedPreferences("UserInfo", UdemyApplication.MODE_PRIVATE).edit().putString("com.udemy.android.sa.gettingStartedWithDr.device_token", this.deviceToken).commit();
             UdemyApplication.registerDevice(this.application, this.eventName, properties);
         } catch (Throwable e) {
             L.e(e);

@@ -18,7 +18,7 @@ public class LoginCheckRunnable implements Runnable {
         // Does nothing once the splash screen is no longer visible, so no navigation starts from a
         // hidden activity.
         if (this.activity.isVisible()) {
-            SharedPreferences sharedPref = UdemyApplication.getInstance().getSharedPreferences("UserInfo", 0);
+            SharedPreferences sharedPref = UdemyApplication.getInstance().getSharedPreferences("UserInfo", UdemyApplication.MODE_PRIVATE);
             // With a stored token, the token and email are restored and UserInfoTask takes over;
             // the return skips the routing below.
             if (sharedPref.contains("com.udemy.android.sa.gettingStartedWithDr.user.bearer_token")) {

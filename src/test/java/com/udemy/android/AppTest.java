@@ -1,10 +1,9 @@
 package com.udemy.android;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.MotionEvent;
+import android.content.*;
+import android.view.*;
 
 import com.udemy.android.lecture.*;
 
@@ -31,12 +30,12 @@ public class AppTest {
             Thread.sleep(100);
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         }
-        return String.valueOf(shadowOf(activity).getNextStartedActivity());
+        return String.valueOf(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
     public void startRoutesSetsUpVisitAndRegistersDevice() throws Exception {
-        var prefs = UdemyApplication.getInstance().getSharedPreferences("UserInfo", 0);
+        var prefs = UdemyApplication.getInstance().getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
         assertEquals("null", opened(true));
         assertTrue(opened(false).endsWith("$GettingStartedActivity }"));
         prefs.edit().putString(KEY + "user.bearer_token", "t1").commit();
@@ -52,10 +51,10 @@ public class AppTest {
         for (String type : new String[] {"Article", "PDF", "Video", "VideoMashup"}) {
             var fragment = (LectureFragment) Robolectric.buildActivity(LectureActivity.class, new Intent().putExtra("fragment", "com.udemy.android.lecture." + type + "LectureFragment"))
                     .setup().get().getFragmentManager().findFragmentById(android.R.id.content);
-            assertEquals(8, fragment.mLectureActionBarBg.getVisibility());
+            assertEquals(View.GONE, fragment.mLectureActionBarBg.getVisibility());
             fragment.getView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
             fragment.getView().performClick();
-            assertEquals(0, fragment.mLectureActionBarBg.getVisibility());
+            assertEquals(View.VISIBLE, fragment.mLectureActionBarBg.getVisibility());
             assertTrue(!(fragment instanceof VideoLectureFragment) || ((VideoLectureFragment) fragment).controller.isShowing());
         }
     }

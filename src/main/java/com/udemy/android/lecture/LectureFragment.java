@@ -1,7 +1,9 @@
 package com.udemy.android.lecture;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,7 @@ public abstract class LectureFragment extends Fragment {
     public View mLectureActionBarBg;
 
     public SharedPreferences getUserSharedPreferences() {
-        return getActivity().getSharedPreferences("UserInfo", 0);
+        return getActivity().getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
     }
 
     public void showLandscapeLectureTitle() {
@@ -26,7 +28,7 @@ public abstract class LectureFragment extends Fragment {
         mLectureActionBarBg = view.findViewById(R.id.lecture_action_bar_bg);
         int orientation = getResources().getConfiguration().orientation;
         getUserSharedPreferences().edit().putInt("com.udemy.android.sa.gettingStartedWithDr.user.lecture_orientation", orientation).apply();
-        if (orientation == 2) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             mLectureActionBarBg.setVisibility(View.GONE);
         }
         listen(view);
